@@ -1,0 +1,9 @@
+package com.peldevia.sjzww.base;
+
+/**
+ * The status that every server reply carries.
+ */
+public class BaseBean {
+    public int code;
+    public String msg;
+}

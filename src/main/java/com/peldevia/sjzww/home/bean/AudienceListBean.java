@@ -1,0 +1,6 @@
+package com.peldevia.sjzww.home.bean;
+
+import com.peldevia.sjzww.base.BaseBean;
+
+public class AudienceListBean extends BaseBean {
+}
