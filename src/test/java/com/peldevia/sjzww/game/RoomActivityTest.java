@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class RoomActivityTest extends StandInServerTest {
     private RoomActivity startRoom() {
@@ -53,12 +54,13 @@ public class RoomActivityTest extends StandInServerTest {
     }
 
     @Test
-    public void failedHistoryLeavesListEmpty() {
+    public void failedHistoryLeavesListEmptyAndSaysWhy() {
         mServer.enqueue(new MockResponse().setResponseCode(500));
         RoomActivity activity = startRoom();
 
         assertEquals(1, mServer.getRequestCount());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_caught)).getAdapter().getItemCount());
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 }
