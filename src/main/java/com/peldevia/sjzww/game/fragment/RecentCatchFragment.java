@@ -46,10 +46,10 @@ public class RecentCatchFragment extends BaseFragment {
     }
 
     public static RecentCatchFragment newInstance(String roomId) {
-        RecentCatchFragment fragmet = new RecentCatchFragment();
-        fragmet.setArguments(makeArguments(roomId));
+        RecentCatchFragment fragment = new RecentCatchFragment();
+        fragment.setArguments(makeArguments(roomId));
 
-        return fragmet;
+        return fragment;
     }
 
     @Override
